@@ -41,7 +41,7 @@ class DownloadCallback(private val context: Context,
         // The status is set before saveContent so that the stored record is written with it.
         model.status = 3
         presenter.storage.saveContent(model, presenter.userType, downloadFilePath)
-        if (FlagUtils.isFlagEnabled(model.allowOutSideAppPdfDownload)) {
+        if (!FlagUtils.isFlagEnabled(model.allowOutSideAppPdfDownload)) {
             // On success the viewer gets the local path as PARAM_DOC_FILE, while the failure path
             // passes the remote URL as PARAM_DOC_URL instead.
             context.startActivity(Intent(context, PdfViewerActivity::class.java)
@@ -49,7 +49,7 @@ class DownloadCallback(private val context: Context,
                     .putExtra("PARAM_DOC_DESCRIPTION", model.description)
                     .putExtra("PARAM_DOC_FILE", downloadFilePath))
         } else {
-            // When the flag is off, FileUtils opens the file rather than the in-app viewer.
+            // When the flag is on, FileUtils hands the file to the device's viewer outside the app.
             FileUtils.openFile(context, File(downloadFilePath))
         }
     }
